@@ -28,7 +28,7 @@ public class StringUtil {
 
   public static <R> Set<R> toSet(final String string, final Function<String, R> mapper) {
     final Set<String> set = toSet(string);
-    return set.stream().map(mapper).collect(Collectors.toSet());
+    return set.stream().map(mapper).collect(Collectors.toCollection(LinkedHashSet::new));
   }
 
   public static String quote(final String value) {
