@@ -5,8 +5,11 @@ import com.github.mustachejava.Mustache;
 import com.github.mustachejava.MustacheFactory;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.StringWriter;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -36,6 +39,12 @@ public class MustacheUtil {
       final Map<String, Object> scope,
       final Function<IOException, ? extends RuntimeException> builder
   ) {
-    return execute(template.getPath(), scope, builder);
+    try (final Reader reader = new InputStreamReader(template.openStream(), StandardCharsets.UTF_8)) {
+      final StringWriter writer = new StringWriter();
+      new DefaultMustacheFactory().compile(reader, template.getPath()).execute(writer, scope).flush();
+      return writer.toString();
+    } catch (final IOException e) {
+      throw builder.apply(e);
+    }
   }
 }
