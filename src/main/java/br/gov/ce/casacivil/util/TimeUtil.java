@@ -83,13 +83,12 @@ public class TimeUtil {
   public static MonthDayOfWeek toMonthDayOfWeek(final LocalDateTime dateTime) {
     LocalDate date = LocalDate.of(dateTime.getYear(), dateTime.getMonth(), 1);
     int occurrence = 0;
-    OUTER:
     while (true) {
       if (date.getDayOfWeek().equals(dateTime.getDayOfWeek())) {
         occurrence++;
       }
       if (date.getDayOfMonth() == dateTime.getDayOfMonth()) {
-        break OUTER;
+        break;
       }
       date = date.plusDays(1);
     }
